@@ -1,0 +1,23 @@
+package com.dravavel.easylaunch_free;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class EasyLaunchSettings$1 implements View.OnTouchListener {
+    final EasyLaunchSettings settings;
+
+    EasyLaunchSettings$1(EasyLaunchSettings settings) {
+        this.settings = settings;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        // Short vibration on touch down
+        if (event.getAction() == 0) {
+            // The duration is in milliseconds.
+            this.settings.vibe.vibrate(20);
+        }
+        // Returning false leaves the touch unconsumed, so the view's normal click handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravavel.easylaunch_free.TestCode;
+
+import android.app.Activity;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import java.util.List;
+
+@Instrumented
+public class SettingsManager extends Activity implements TraceFieldInterface {
+
+    public void setWifi(boolean setting) {
+        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        wManager.setWifiEnabled(setting);
+    }
+
+    public List<ScanResult> getAvalibleWifi() {
+        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        // startScan only requests a scan, so the list returned below holds the last completed
+        // results, which may predate this request.
+        wManager.startScan();
+        List<ScanResult> results = wManager.getScanResults();
+        return results;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // Paired with activityStopped in onStop, so the monitor's started and stopped calls stay
+        // balanced.
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.dravavel.easylaunch_free;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+class Training$1 implements AdapterView.OnItemClickListener {
+    final Training training;
+    private final ListView listView;
+
+    Training$1(Training training, ListView view) {
+        this.training = training;
+        listView = view;
+    }
+
+    /**
+     * Rows are matched by substring in a fixed order, so a row containing several keywords takes
+     * the first branch that matches.
+     */
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String rowClicked = (String) this.listView.getItemAtPosition(position);
+        if (rowClicked.contains("Using")) {
+            try {
+                // Tries an installed YouTube app first through the vnd.youtube scheme.
+                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://BdeV-ukvlds")));
+                return;
+            } catch (Exception ex) {
+                Intent i = new Intent("android.intent.action.VIEW");
+                i.setData(Uri.parse("http://www.youtube.com/watch?v=BdeV-ukvlds"));
+                this.training.startActivity(i);
+                return;
+            }
+        } else if (rowClicked.contains("Browsing")) {
+            try {
+                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://video_id")));
+                return;
+            } catch (Exception ex2) {
+                Intent i2 = new Intent("android.intent.action.VIEW");
+                i2.setData(Uri.parse("http://www.google.com"));
+                this.training.startActivity(i2);
+                return;
+            }
+        } else if (!rowClicked.contains("Downloading")) {
+            return;
+        } else {
+            try {
+                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://video_id")));
+                return;
+            } catch (Exception ex22) {
+                Intent i3 = new Intent("android.intent.action.VIEW");
+                i3.setData(Uri.parse("http://www.google.com"));
+                this.training.startActivity(i3);
+                return;
+            }
+        }
+    }
+}
