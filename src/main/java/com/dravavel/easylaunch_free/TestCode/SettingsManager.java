@@ -7,11 +7,18 @@ import android.net.wifi.WifiManager;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 import java.util.List;
 
 @Instrumented
 public class SettingsManager extends Activity implements TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     public void setWifi(boolean setting) {
         WifiManager wManager = (WifiManager) getApplicationContext().getSystemService("wifi");
