@@ -12,7 +12,7 @@ class EasyLaunchSettings$1 implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent event) {
         // Short vibration on touch down
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The duration is in milliseconds.
             this.settings.vibe.vibrate(20);
         }

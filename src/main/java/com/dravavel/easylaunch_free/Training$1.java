@@ -24,20 +24,20 @@ class Training$1 implements AdapterView.OnItemClickListener {
         if (rowClicked.contains("Using")) {
             try {
                 // Tries an installed YouTube app first through the vnd.youtube scheme.
-                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://BdeV-ukvlds")));
+                this.training.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://BdeV-ukvlds")));
                 return;
             } catch (Exception ex) {
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("http://www.youtube.com/watch?v=BdeV-ukvlds"));
                 this.training.startActivity(i);
                 return;
             }
         } else if (rowClicked.contains("Browsing")) {
             try {
-                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://video_id")));
+                this.training.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://video_id")));
                 return;
             } catch (Exception ex2) {
-                Intent i2 = new Intent("android.intent.action.VIEW");
+                Intent i2 = new Intent(Intent.ACTION_VIEW);
                 i2.setData(Uri.parse("http://www.google.com"));
                 this.training.startActivity(i2);
                 return;
@@ -46,10 +46,10 @@ class Training$1 implements AdapterView.OnItemClickListener {
             return;
         } else {
             try {
-                this.training.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube://video_id")));
+                this.training.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://video_id")));
                 return;
             } catch (Exception ex22) {
-                Intent i3 = new Intent("android.intent.action.VIEW");
+                Intent i3 = new Intent(Intent.ACTION_VIEW);
                 i3.setData(Uri.parse("http://www.google.com"));
                 this.training.startActivity(i3);
                 return;

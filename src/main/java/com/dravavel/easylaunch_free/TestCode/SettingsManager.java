@@ -1,6 +1,7 @@
 package com.dravavel.easylaunch_free.TestCode;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
@@ -21,12 +22,12 @@ public class SettingsManager extends Activity implements TraceFieldInterface {
     }
 
     public void setWifi(boolean setting) {
-        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wManager.setWifiEnabled(setting);
     }
 
     public List<ScanResult> getAvalibleWifi() {
-        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        WifiManager wManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // startScan only requests a scan, so the list returned below holds the last completed
         // results, which may predate this request.
         wManager.startScan();
