@@ -18,7 +18,7 @@ public class AppLauncher extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_launcher);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setOnItemClickListener(new AppLauncher$5(this));
         new Thread(new AppLauncher$2(this)).start();
     }

@@ -27,11 +27,11 @@ public class EasyLaunchSettings extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_easy_launch_settings);
         vibe = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        phone = (EditText) findViewById(R.id.PhoneNumberEmergencySettings);
-        email = (EditText) findViewById(R.id.EmailEmergencySettings);
-        owner = (EditText) findViewById(R.id.OwnerSettings);
-        showWarning = (CheckBox) findViewById(R.id.ShowWarningDialog);
-        theme = (RadioGroup) findViewById(R.id.theme_radio);
+        phone = findViewById(R.id.PhoneNumberEmergencySettings);
+        email = findViewById(R.id.EmailEmergencySettings);
+        owner = findViewById(R.id.OwnerSettings);
+        showWarning = findViewById(R.id.ShowWarningDialog);
+        theme = findViewById(R.id.theme_radio);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         phone.setText(prefs.getString("emergencyPhone", ""));

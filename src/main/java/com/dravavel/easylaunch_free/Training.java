@@ -16,7 +16,7 @@ public class Training extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_training);
-        ListView list = (ListView) findViewById(R.id.training_list);
+        ListView list = findViewById(R.id.training_list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, TOPICS));
         list.setOnItemClickListener(new Training$1(this, list));
     }

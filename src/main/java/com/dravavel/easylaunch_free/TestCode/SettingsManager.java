@@ -31,8 +31,7 @@ public class SettingsManager extends Activity implements TraceFieldInterface {
         // startScan only requests a scan, so the list returned below holds the last completed
         // results, which may predate this request.
         wManager.startScan();
-        List<ScanResult> results = wManager.getScanResults();
-        return results;
+        return wManager.getScanResults();
     }
 
     @Override
