@@ -36,10 +36,10 @@ class Training$1 implements AdapterView.OnItemClickListener {
             try {
                 this.training.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://video_id")));
                 return;
-            } catch (Exception ex2) {
-                Intent i2 = new Intent(Intent.ACTION_VIEW);
-                i2.setData(Uri.parse("http://www.google.com"));
-                this.training.startActivity(i2);
+            } catch (Exception ex) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse("http://www.google.com"));
+                this.training.startActivity(i);
                 return;
             }
         } else if (!rowClicked.contains("Downloading")) {
@@ -48,10 +48,10 @@ class Training$1 implements AdapterView.OnItemClickListener {
             try {
                 this.training.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://video_id")));
                 return;
-            } catch (Exception ex22) {
-                Intent i3 = new Intent(Intent.ACTION_VIEW);
-                i3.setData(Uri.parse("http://www.google.com"));
-                this.training.startActivity(i3);
+            } catch (Exception ex) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse("http://www.google.com"));
+                this.training.startActivity(i);
                 return;
             }
         }
