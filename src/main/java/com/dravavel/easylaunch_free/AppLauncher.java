@@ -19,8 +19,8 @@ public class AppLauncher extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_launcher);
         list = findViewById(R.id.list);
-        list.setOnItemClickListener(new AppLauncher$5(this));
-        new Thread(new AppLauncher$2(this)).start();
+        list.setOnItemClickListener(new AppLauncherItemClickListener(this));
+        new Thread(new AppLauncherGetAppsRunnable(this)).start();
     }
 
     /**
@@ -31,6 +31,6 @@ public class AppLauncher extends Activity {
         Intent launchable = new Intent(Intent.ACTION_MAIN, null);
         launchable.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> apps = getPackageManager().queryIntentActivities(launchable, 0);
-        runOnUiThread(new AppLauncher$3(this, apps));
+        runOnUiThread(new AppLauncherShowAppsRunnable(this, apps));
     }
 }

@@ -41,8 +41,8 @@ public class EasyLaunchSettings extends Activity {
         theme.check("grey".equals(prefs.getString("theme", "white")) ? R.id.grey_radio : R.id.white_radio);
 
         View save = findViewById(R.id.SetSettingsButton);
-        save.setOnTouchListener(new EasyLaunchSettings$1(this));
-        save.setOnClickListener(new EasyLaunchSettings$2(this));
+        save.setOnTouchListener(new EasyLaunchSettingsTouchListener(this));
+        save.setOnClickListener(new EasyLaunchSettingsClickListener(this));
     }
 
     void saveSettings() {

@@ -13,7 +13,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.AppsButton).setOnClickListener(new MainActivity$3(this));
+        findViewById(R.id.AppsButton).setOnClickListener(new MainActivityClickListener(this));
     }
 
     void getApps() {

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 /**
- * Lists the training topics; Training$1 opens the video or page of the tapped one.
+ * Lists the training topics; TrainingItemClickListener opens the video or page of the tapped one.
  */
 public class Training extends Activity {
     private static final String[] TOPICS = {
@@ -18,6 +18,6 @@ public class Training extends Activity {
         setContentView(R.layout.activity_training);
         ListView list = findViewById(R.id.training_list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, TOPICS));
-        list.setOnItemClickListener(new Training$1(this, list));
+        list.setOnItemClickListener(new TrainingItemClickListener(this, list));
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Posts the opening of the apps list to the clicked view.
  */
-class MainActivity$3 implements View.OnClickListener {
+class MainActivityClickListener implements View.OnClickListener {
     final MainActivity mainActivity;
 
-    MainActivity$3(MainActivity activity) {
+    MainActivityClickListener(MainActivity activity) {
         mainActivity = activity;
     }
 
     public void onClick(View v) {
-        v.post(new MainActivity$2(mainActivity));
+        v.post(new MainActivityGetAppsRunnable(mainActivity));
     }
 }

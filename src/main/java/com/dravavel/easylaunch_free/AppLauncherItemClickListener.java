@@ -8,10 +8,10 @@ import android.widget.AdapterView;
 /**
  * Starts the launcher activity of the app in the tapped row.
  */
-class AppLauncher$5 implements AdapterView.OnItemClickListener {
+class AppLauncherItemClickListener implements AdapterView.OnItemClickListener {
     final AppLauncher appLauncher;
 
-    AppLauncher$5(AppLauncher launcher) {
+    AppLauncherItemClickListener(AppLauncher launcher) {
         this.appLauncher = launcher;
     }
 

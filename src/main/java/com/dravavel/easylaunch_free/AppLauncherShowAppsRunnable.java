@@ -7,16 +7,16 @@ import java.util.List;
 /**
  * Shows the found apps in the list; run on the UI thread.
  */
-class AppLauncher$3 implements Runnable {
+class AppLauncherShowAppsRunnable implements Runnable {
     final AppLauncher appLauncher;
     private final List<ResolveInfo> apps;
 
-    AppLauncher$3(AppLauncher launcher, List<ResolveInfo> apps) {
+    AppLauncherShowAppsRunnable(AppLauncher launcher, List<ResolveInfo> apps) {
         this.appLauncher = launcher;
         this.apps = apps;
     }
 
     public void run() {
-        appLauncher.list.setAdapter(new AppLauncher$4(appLauncher, apps));
+        appLauncher.list.setAdapter(new AppLauncherAdapter(appLauncher, apps));
     }
 }

@@ -3,10 +3,10 @@ package com.dravavel.easylaunch_free;
 import android.view.MotionEvent;
 import android.view.View;
 
-class EasyLaunchSettings$1 implements View.OnTouchListener {
+class EasyLaunchSettingsTouchListener implements View.OnTouchListener {
     final EasyLaunchSettings settings;
 
-    EasyLaunchSettings$1(EasyLaunchSettings settings) {
+    EasyLaunchSettingsTouchListener(EasyLaunchSettings settings) {
         this.settings = settings;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Saves the settings when the attached view is clicked.
  */
-class EasyLaunchSettings$2 implements View.OnClickListener {
+class EasyLaunchSettingsClickListener implements View.OnClickListener {
     final EasyLaunchSettings settings;
 
-    EasyLaunchSettings$2(EasyLaunchSettings settings) {
+    EasyLaunchSettingsClickListener(EasyLaunchSettings settings) {
         this.settings = settings;
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Binds each app to an applauncherrow: its icon and its label.
  */
-class AppLauncher$4 extends ArrayAdapter<ResolveInfo> {
+class AppLauncherAdapter extends ArrayAdapter<ResolveInfo> {
     final AppLauncher appLauncher;
 
-    AppLauncher$4(AppLauncher launcher, List<ResolveInfo> apps) {
+    AppLauncherAdapter(AppLauncher launcher, List<ResolveInfo> apps) {
         super(launcher, R.layout.applauncherrow, apps);
         this.appLauncher = launcher;
     }

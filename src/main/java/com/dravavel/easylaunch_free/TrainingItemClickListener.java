@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-class Training$1 implements AdapterView.OnItemClickListener {
+class TrainingItemClickListener implements AdapterView.OnItemClickListener {
     final Training training;
     private final ListView listView;
 
-    Training$1(Training training, ListView view) {
+    TrainingItemClickListener(Training training, ListView view) {
         this.training = training;
         listView = view;
     }

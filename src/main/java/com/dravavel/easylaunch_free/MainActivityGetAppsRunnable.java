@@ -3,10 +3,10 @@ package com.dravavel.easylaunch_free;
 /**
  * Lets getApps be passed wherever a Runnable is expected.
  */
-class MainActivity$2 implements Runnable {
+class MainActivityGetAppsRunnable implements Runnable {
     final MainActivity mainActivity;
 
-    MainActivity$2(MainActivity activity) {
+    MainActivityGetAppsRunnable(MainActivity activity) {
         mainActivity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.dravavel.easylaunch_free;
 /**
  * Lets getApps be passed wherever a Runnable is expected, such as a thread or handler.
  */
-class AppLauncher$2 implements Runnable {
+class AppLauncherGetAppsRunnable implements Runnable {
     final AppLauncher appLauncher;
 
-    AppLauncher$2(AppLauncher launcher) {
+    AppLauncherGetAppsRunnable(AppLauncher launcher) {
         this.appLauncher = launcher;
     }
 
